@@ -15,6 +15,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
+import net.minecraftforge.client.event.RenderLevelStageEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 public class ChestSearchExample {
@@ -32,6 +33,10 @@ public class ChestSearchExample {
         System.out.println("After typing INGOT: " + labels(search));
         press(search, "Iron Ingot");
         System.out.println("Highlighted chests: " + ClientEvents.highlightedChests);
+        for (RenderLevelStageEvent.Stage stage : RenderLevelStageEvent.Stage.values()) {
+            render(stage);
+        }
+        System.out.println("Particles: " + mc.f_91073_.particles);
     }
 
     static void start() {
@@ -59,6 +64,10 @@ public class ChestSearchExample {
         mc.m_91152_(new InventoryScreen());
         press(mc.f_91080_, "Поиск в сундуках");
         return mc.f_91080_;
+    }
+
+    static void render(RenderLevelStageEvent.Stage stage) {
+        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(stage));
     }
 
     private static List<Button> buttons(Screen screen) {

@@ -9,6 +9,7 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.client.event.RenderLevelStageEvent.Stage;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -40,7 +41,7 @@ class ChestSearchTest extends ChestSearchExample {
     }
 
     @Test
-    void filterIgnoresCaseAndPickMarksChests() {
+    void filterIgnoresCaseAndPickMarksChestsThatGlowAfterParticles() {
         chest(1, 64, 1, "Diamond", "Bread", "Diamond");
         chest(-2, 60, 5, "Diamond");
         chest(4, 64, 4, "Diamond Sword");
@@ -51,5 +52,10 @@ class ChestSearchTest extends ChestSearchExample {
         press(search, "Diamond");
         assertEquals(List.of(new BlockPos(-2, 60, 5), new BlockPos(1, 64, 1)), ClientEvents.highlightedChests);
         assertNull(mc.f_91080_);
+
+        render(Stage.AFTER_SKY);
+        assertEquals(List.of(), mc.f_91073_.particles);
+        render(Stage.AFTER_PARTICLES);
+        assertEquals(List.of("glow at -1.5, 61.0, 5.5", "glow at 1.5, 65.0, 1.5"), mc.f_91073_.particles);
     }
 }
