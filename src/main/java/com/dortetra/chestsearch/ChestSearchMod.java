@@ -10,7 +10,7 @@ import org.apache.logging.log4j.Logger;
  * Forge loads this class by the "chestsearch" id, which must match MOD_ID so the client
  * subscribers below bind to this mod.
  */
-@Mod("chestsearch")
+@Mod(ChestSearchMod.MOD_ID)
 public class ChestSearchMod {
     public static final String MOD_ID = "chestsearch";
     public static final Logger LOGGER = LogManager.getLogger();

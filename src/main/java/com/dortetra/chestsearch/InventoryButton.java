@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = ChestSearchMod.MOD_ID, value = Dist.CLIENT)
 public class InventoryButton {
-    private static final ResourceLocation SEARCH_ICON = new ResourceLocation("chestsearch", "textures/gui/search_icon.png");
+    private static final ResourceLocation SEARCH_ICON = new ResourceLocation(ChestSearchMod.MOD_ID, "textures/gui/search_icon.png");
 
     @SubscribeEvent
     public static void onInventoryInit(ScreenEvent.Init.Post event) {
